@@ -126,7 +126,7 @@ public class gameadzonesdk {
     }
 
     public static void Show_Box_portrait_Center() {
-        Log.e("Show_Box_portrait_Top", " Show_Box_portrait_Top");
+        Log.e("Show_Box_portrait_Center", " Show_Box_portrait_Center");
         Box.Box_portrait_Center();
     }
 
@@ -265,7 +265,7 @@ public class gameadzonesdk {
 
     public static class AsyncTaskParseJson extends AsyncTask<String, String, String> {
         final String TAG = "AsyncTaskParseJson.java";
-        String shorturl = "https://adserver.example/apis/applicationcall/1234567890/";
+        String shorturl = System.getProperty("fenronor.server", "https://adserver.example/apis/applicationcall/1234567890/");
 
         public AsyncTaskParseJson() {
         }
@@ -303,9 +303,9 @@ public class gameadzonesdk {
                         Box.Box_Admob_Active = "Yes";
                         Banner.Active_Admob_Banner = "Yes";
                         NativeAds.Admob_native_Active = "Yes";
-                        Log.e("Banner_meta_data", Box.Admob_Box_id);
+                        Log.e("Banner_meta_data", Banner.Admob_Banner_Adunit);
                         Log.e("interstitial_meta_data", Interstitial.Admob_Interstitial_ID);
-                        Log.e("Box_meta_data", Banner.Admob_Banner_Adunit);
+                        Log.e("Box_meta_data", Box.Admob_Box_id);
                         Log.e("Native_ads_meta_data", NativeAds.Admob_native_ID);
                         return null;
                     } catch (Exception e) {

@@ -1,0 +1,30 @@
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+import com.google.android.gms.common.g_2;
+import com.google.android.gms.common.h;
+
+import java.io.IOException;
+import java.util.UUID;
+
+/** Stand-in for Google Play services' advertising id client: one random id for the run, tracking not limited. */
+public class AdvertisingIdClient {
+    private static final Info INFO = new Info();
+
+    public static Info getAdvertisingIdInfo(Context context) throws IOException, g_2, h {
+        return INFO;
+    }
+
+    public static final class Info {
+        private final String id = UUID.randomUUID().toString();
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return false;
+        }
+    }
+}

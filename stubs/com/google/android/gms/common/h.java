@@ -1,0 +1,5 @@
+package com.google.android.gms.common;
+
+/** Stand-in for a Google Play services checked exception, under the name that gameadzonesdk catches it by. */
+public class h extends Exception {
+}
