@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import adserver.AdServer;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -82,15 +80,9 @@ public class Example {
         shadowOf(webview).getWebViewClient().onPageFinished(webview, shadowOf(webview).getLastLoadedUrl());
     }
 
-    static void print(String call, View view) {
-        System.out.println(call + " -> " + view.getClass().getSimpleName() + " " + view.getLayoutParams().width + "x"
-                + view.getLayoutParams().height + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden")
-                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
-    }
-
-    static void printStarted(String call, Activity game) {
-        Intent started = shadowOf(game).getNextStartedActivity();
-        System.out.println(call + " -> " + (started == null ? "nothing started" : "started " + started.getComponent().getShortClassName()));
+    static void print(String call, Object shown) {
+        System.out.println(call + " -> " + (shown instanceof View ? shown.getClass().getSimpleName() + " " + ((View) shown).getLayoutParams().width
+                + "x" + ((View) shown).getLayoutParams().height : shown));
     }
 
     @Test
@@ -111,15 +103,13 @@ public class Example {
         gameadzonesdk.Show_Box_portrait_Center();
         print("Show_Box_portrait_Center", Box.Box_View);
         gameadzonesdk.Show_Interstitial_AD();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        print("Show_Interstitial_AD", ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
-        dialog.dismiss();
+        print("Show_Interstitial_AD", ShadowDialog.getLatestDialog().isShowing() ? "dialog of " + gameadzonesdk.Fenronor_Interstitial_Webview.getUrl() : "nothing");
         gameadzonesdk.Show_More_Games();
-        printStarted("Show_More_Games", game);
+        print("Show_More_Games", shadowOf(game).getNextStartedActivity());
         gameadzonesdk.Show_Native_ads();
-        printStarted("Show_Native_ads", game);
-        Activity nativeAds = Robolectric.buildActivity(NativeAds.class).setup().get();
-        print("NativeAds", nativeAds.findViewById(R.id.ad_headline));
+        Intent nativeAds = shadowOf(game).getNextStartedActivity();
+        print("Show_Native_ads", nativeAds + ", headline "
+                + ((TextView) Robolectric.buildActivity(NativeAds.class, nativeAds).setup().get().findViewById(R.id.ad_headline)).getText());
         server.stop();
     }
 }
