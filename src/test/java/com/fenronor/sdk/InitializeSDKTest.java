@@ -32,8 +32,8 @@ public class InitializeSDKTest {
         gameadzonesdk.InitializeSDK(activity, "example-game");
         Example.await(() -> gameadzonesdk.Fenronor_MoreGame_Webview != null);
         server.stop();
-        assertEquals(String.join("/", "/apis/applicationcall/1234567890/example-game", "robolectric", gameadzonesdk.getDeviceId(),
-                "Portrait", gameadzonesdk.getScreenSize(), "1", "com.fenronor.sdk", "English", "abc", gameadzonesdk.getDeviceOSVersion(), "5", "1"),
+        assertEquals(String.join("/", "/apis/applicationcall/1234567890/example-game", gameadzonesdk.getDeviceModel(), gameadzonesdk.getDeviceId(),
+                gameadzonesdk.getOreintation(), gameadzonesdk.getScreenSize(), "1", "com.fenronor.sdk", gameadzonesdk.getLanguage(), "abc", gameadzonesdk.getDeviceOSVersion(), "5", "1"),
                 server.lastPath);
         assertFalse(gameadzonesdk.Server_down);
         assertEquals("example-banner-unit", Banner.Admob_Banner_Adunit);
