@@ -12,8 +12,8 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.android.gms.common.g_2;
-import com.google.android.gms.common.h;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -222,10 +222,10 @@ public class gameadzonesdk {
         } catch (IOException e) {
             device_id = Build.ID;
             e.printStackTrace();
-        } catch (g_2 e2) {
+        } catch (GooglePlayServicesNotAvailableException e2) {
             device_id = Build.ID;
             e2.printStackTrace();
-        } catch (h e3) {
+        } catch (GooglePlayServicesRepairableException e3) {
             device_id = Build.ID;
             e3.printStackTrace();
         }

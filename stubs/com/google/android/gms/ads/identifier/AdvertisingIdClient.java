@@ -2,8 +2,8 @@ package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 
-import com.google.android.gms.common.g_2;
-import com.google.android.gms.common.h;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -12,7 +12,7 @@ import java.util.UUID;
 public class AdvertisingIdClient {
     private static final Info INFO = new Info();
 
-    public static Info getAdvertisingIdInfo(Context context) throws IOException, g_2, h {
+    public static Info getAdvertisingIdInfo(Context context) throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         return INFO;
     }
 
