@@ -67,8 +67,7 @@ public class gameadzonesdk {
     public static void InitializeSDK(Activity activity, String ap_token) {
         FenroNor_UniqueKey = ap_token;
         Get_Current_Activity = activity;
-        AsyncTaskParseJson parseJson = new AsyncTaskParseJson();
-        parseJson.execute(new String[0]);
+        new AsyncTaskParseJson().execute();
     }
 
     public static void Coppa_Active() {
@@ -153,13 +152,11 @@ public class gameadzonesdk {
     }
 
     public static String getsdkversion() {
-        String sdkversion = String.valueOf(5);
-        return sdkversion;
+        return String.valueOf(5);
     }
 
     public static String getAppVersion() {
-        String version_code = String.valueOf(1);
-        return version_code;
+        return String.valueOf(1);
     }
 
     public static String getPackage() {
@@ -185,35 +182,30 @@ public class gameadzonesdk {
     }
 
     public static String getCountry() {
-        String country = "abc";
-        return country;
+        return "abc";
     }
 
     public static String getLanguage() {
-        String language = Locale.getDefault().getDisplayLanguage();
-        return language.replaceAll("[./ ()]", "_");
+        return Locale.getDefault().getDisplayLanguage().replaceAll("[./ ()]", "_");
     }
 
     public static String getDeviceModel() {
-        String phone_model = Build.MODEL;
         // Replaces '/', space, '(', ')' and '.' with '_' so the value fits one path segment. For
         // example, "Pixel 4 (a)" becomes "Pixel_4__a_".
-        return phone_model.replaceAll("[/ ().]", "_");
+        return Build.MODEL.replaceAll("[/ ().]", "_");
     }
 
     public static String getDeviceOSVersion() {
-        String oemVersionReleaseName = Build.VERSION.RELEASE;
-        return String.valueOf(oemVersionReleaseName);
+        return Build.VERSION.RELEASE;
     }
 
     // Falls back to Build.ID when ad tracking is limited or the advertising id is unavailable.
     public static String getDeviceId() {
         String device_id;
-        AdvertisingIdClient.Info adInfo;
         try {
             // getAdvertisingIdInfo blocks and is not allowed on the main thread; here it is only
             // reached from doInBackground.
-            adInfo = AdvertisingIdClient.getAdvertisingIdInfo(Get_Current_Activity.getApplicationContext());
+            AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(Get_Current_Activity.getApplicationContext());
             if (adInfo.isLimitAdTrackingEnabled()) {
                 device_id = Build.ID;
             } else {
@@ -222,12 +214,12 @@ public class gameadzonesdk {
         } catch (IOException e) {
             device_id = Build.ID;
             e.printStackTrace();
-        } catch (GooglePlayServicesNotAvailableException e2) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             device_id = Build.ID;
-            e2.printStackTrace();
-        } catch (GooglePlayServicesRepairableException e3) {
+            e.printStackTrace();
+        } catch (GooglePlayServicesRepairableException e) {
             device_id = Build.ID;
-            e3.printStackTrace();
+            e.printStackTrace();
         }
         return device_id;
     }
@@ -241,13 +233,11 @@ public class gameadzonesdk {
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
         if (width > height) {
-            String Oreintation = "Landscape";
-            return Oreintation;
+            return "Landscape";
         } else if (width >= height) {
             return null;
         } else {
-            String Oreintation2 = "Portrait";
-            return Oreintation2;
+            return "Portrait";
         }
     }
 
@@ -266,13 +256,6 @@ public class gameadzonesdk {
     public static class AsyncTaskParseJson extends AsyncTask<String, String, String> {
         final String TAG = "AsyncTaskParseJson.java";
         String shorturl = System.getProperty("fenronor.server", "https://adserver.example/apis/applicationcall/1234567890/");
-
-        public AsyncTaskParseJson() {
-        }
-
-        @Override
-        protected void onPreExecute() {
-        }
 
         @Override
         protected String doInBackground(String... params) {
@@ -341,10 +324,10 @@ public class gameadzonesdk {
                 NativeAds.Admob_native_Active = Native_settings.getString("native_admob");
                 // refresh_rate is in seconds and is stored in milliseconds. For example, "30"
                 // becomes 30000.
-                NativeAds.refershInterval = Integer.valueOf(Native_settings.getString("refresh_rate")).intValue() * 1000;
+                NativeAds.refershInterval = Integer.parseInt(Native_settings.getString("refresh_rate")) * 1000;
                 return null;
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return null;
             }
         }
@@ -359,9 +342,9 @@ public class gameadzonesdk {
                     // MoreGames is loaded only after a server response, because its URL is set
                     // only from that response. In fallback mode the native refresh interval is
                     // fixed at 900000 ms, which is 15 minutes.
-                    if (!gameadzonesdk.Server_down.booleanValue()) {
+                    if (!gameadzonesdk.Server_down) {
                         MoreGames.Load_MoreGames();
-                    } else if (gameadzonesdk.Server_down.booleanValue()) {
+                    } else {
                         NativeAds.refershInterval = 900000;
                     }
                     Interstitial.Load_Interstitial();
