@@ -1,8 +1,10 @@
 package com.fenronor.sdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -170,7 +172,7 @@ public class gameadzonesdk {
      */
     public static String gethowtimeopen() {
         String timeopen;
-        SharedPreferences settings = Get_Current_Activity.getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = Get_Current_Activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         if (settings.getBoolean("my_first_time", true)) {
             Log.d("Comments", "First time");
             settings.edit().putBoolean("my_first_time", false).commit();
@@ -275,9 +277,8 @@ public class gameadzonesdk {
                         // absent and the catch below runs, onPostExecute still takes the fallback
                         // branch.
                         gameadzonesdk.Server_down = true;
-                        // The flag 128 is PackageManager.GET_META_DATA; without it, metaData is
-                        // null.
-                        Bundle bundle = gameadzonesdk.Get_Current_Activity.getPackageManager().getApplicationInfo(gameadzonesdk.Get_Current_Activity.getPackageName(), 128).metaData;
+                        // Without GET_META_DATA, metaData is null.
+                        Bundle bundle = gameadzonesdk.Get_Current_Activity.getPackageManager().getApplicationInfo(gameadzonesdk.Get_Current_Activity.getPackageName(), PackageManager.GET_META_DATA).metaData;
                         Banner.Admob_Banner_Adunit = bundle.getString("fenronor_admob_banner");
                         Interstitial.Admob_Interstitial_ID = bundle.getString("fenronor_admob_interstitial");
                         Box.Admob_Box_id = bundle.getString("fenronor_admob_box");
@@ -292,7 +293,7 @@ public class gameadzonesdk {
                         Log.e("Native_ads_meta_data", NativeAds.Admob_native_ID);
                         return null;
                     } catch (Exception e) {
-                        Log.e("AsyncTaskParseJson.java", "Dear developer.Option configure <meta-data android:name=\"fenronor_meta_data\" android:value=\"fenronor_Value\"/> in your AndroidManifest.xml file.");
+                        Log.e(TAG, "Dear developer.Option configure <meta-data android:name=\"fenronor_meta_data\" android:value=\"fenronor_Value\"/> in your AndroidManifest.xml file.");
                         return null;
                     }
                 }
